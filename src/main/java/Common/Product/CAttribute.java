@@ -74,14 +74,14 @@ public class CAttribute implements Serializable, Cloneable {
     }
     
     /**
-     * An empty string, a NaN double and a list with at most one entry all read as "no value" and
+     * An empty string, a NaN double and an empty list all read as "no value" and
      * give null. getValueAsString and getBaseUnitValue read the stored field directly and do not
      * apply this mapping.
      */
     @SuppressWarnings("rawtypes")
 	public Object getValue()
     {
-    	if (m_Value instanceof java.util.List && ((java.util.List)m_Value).size() <= 1)
+    	if (m_Value instanceof java.util.List && ((java.util.List)m_Value).isEmpty())
     		return null;
     	if (m_Value instanceof String && ((String)m_Value).length() == 0)
     		return null;

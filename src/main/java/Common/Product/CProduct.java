@@ -324,8 +324,8 @@ public class CProduct implements Serializable, Cloneable {
 	
 	/**
 	 * Optional IDs follow "-Z" and all IDs are joined by "+". For example, base "3RV", optional
-	 * [A, B] and necessary [C] give "3RV-ZA+B+C". An empty optional list with necessary [C] gives
-	 * "3RV-C".
+	 * [A, B] and necessary [C] give "3RV-ZA+B+C". An empty or unset optional list with necessary [C]
+	 * gives "3RV-C".
 	 */
 	public String getMlfb(boolean p_bWithOptionalKags, boolean p_bWithNecessaryKags)
 	{
@@ -354,7 +354,7 @@ public class CProduct implements Serializable, Cloneable {
 		}
 		if (p_bWithNecessaryKags && m_VNecessaryTAKs != null)
 		{
-			if (!p_bWithOptionalKags && m_VNecessaryTAKs != null && m_VNecessaryTAKs.size() > 0)
+			if ((!p_bWithOptionalKags || m_VOptionalTAKs == null) && m_VNecessaryTAKs != null && m_VNecessaryTAKs.size() > 0)
 				sMlfb.append("-");
 			Iterator<String> necessaryKagsIterator = m_VNecessaryTAKs.iterator();
 			while(necessaryKagsIterator.hasNext())

@@ -466,7 +466,7 @@ public final class ProductUtils {
     Set<Integer> addonList = null;
     if (pMlfb != null) {
       final int mlfbLength = pMlfb.length();
-      for (final int iLength : mCPLength) {
+      for (final int iLength : mCPDLength) {
         if (iLength <= mlfbLength) {
           addonList = mCombiAfddValues.get(pMlfb.substring(0, iLength).hashCode());
           if (addonList != null) {
@@ -535,7 +535,7 @@ public final class ProductUtils {
     if (pMRPD != null) {
       final int mlfbLength = pMRPD.length();
       if (pPossibleAddons != null && pPossibleAddons.size() > 0) {
-        for (final int iLength : mCSLength) {
+        for (final int iLength : mCSDLength) {
           if (iLength <= mlfbLength) {
             if (pPossibleAddons.contains(pMRPD.substring(0, iLength).hashCode())) {
               isPossible = true;
@@ -715,8 +715,8 @@ public final class ProductUtils {
 
       Collections.sort(primaryLength);
       i = 0;
-      mCPLength = new int[length.size()];
-      for (final int integer : length) {
+      mCPLength = new int[primaryLength.size()];
+      for (final int integer : primaryLength) {
         mCPLength[mCPLength.length - 1 - i++] = integer;
       }
 
@@ -736,8 +736,8 @@ public final class ProductUtils {
 
       Collections.sort(secondaryLength);
       i = 0;
-      mCSLength = new int[length.size()];
-      for (final int integer : length) {
+      mCSLength = new int[secondaryLength.size()];
+      for (final int integer : secondaryLength) {
         mCSLength[mCSLength.length - 1 - i++] = integer;
       }
 

@@ -23,7 +23,7 @@ public final class TAKConstants {
      * Must stay above the static block, because static initializers run in textual order and the
      * block reads this field.
      */
-    private static final Properties m_oTAKsDescription = new Properties(TAK_ID.toProperties());
+    private static final Properties m_oTAKsDescription = TAK_ID.toProperties();
 
     static {
         // Gleicht jede in TAK_ID deklarierte ID per Reflection mit dem gleichnamigen
@@ -71,8 +71,7 @@ public final class TAKConstants {
      * Beschreibung der TAK ID
      */
     public static String getTAKDescription(String strTAK_ID) {
-        // Unknown IDs fall back to the TAK_ID defaults, and then to "???", so the result is never
-        // null.
+        // Known names give their code from TAK_ID, any other "???", so the result is never null.
         return m_oTAKsDescription.getProperty(strTAK_ID, "???");
     }
 }
