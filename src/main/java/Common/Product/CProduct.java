@@ -153,7 +153,7 @@ public class CProduct implements Serializable, Cloneable {
 
     public boolean hasAttributeByTAKID(String pTAKID)
     {
-        Object value = getAttributeByTAKID(pTAKID);
+        Object value = getValueOfAttributeByTAKID(pTAKID);
 
         return value != null && !value.toString().trim().isEmpty();
     }
