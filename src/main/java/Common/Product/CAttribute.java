@@ -138,10 +138,7 @@ public class CAttribute implements Serializable, Cloneable {
     	Double DBaseValue = null;
 		if (m_Value instanceof Double)
     	{
-			Double DVal = (Double)m_Value;
-			double dVal = DVal.doubleValue();
-			dVal = dVal * m_dConvertFactorToBaseUnit;
-			DBaseValue = (Double) dVal;
+			DBaseValue = (Double)m_Value * m_dConvertFactorToBaseUnit;
 		}
 
     	return DBaseValue;
@@ -218,13 +215,13 @@ public class CAttribute implements Serializable, Cloneable {
     	
     	if (pObject != null)
     	{
-	    	if (List.class.isInstance(m_Value))
+	    	if (m_Value instanceof List)
 	    	{
-	    		int size = ((List<?>)List.class.cast(m_Value)).size();
+	    		int size = ((List<?>)m_Value).size();
 	    		
 	    		for (int i=0; i<size; i++)
 	    		{
-	    			Object listEntry = ((List<?>)List.class.cast(m_Value)).get(i);
+	    			Object listEntry = ((List<?>)m_Value).get(i);
 	    		
 	    			if (listEntry != null)
 	    			{
