@@ -139,8 +139,7 @@ public class CProduct implements Serializable, Cloneable {
 			else if (FoundAttribute.getValue() instanceof Double)
 			{
 				// Formatted with the shared two-digit pattern, so 7.0 becomes "07.00".
-				double dVal = (java.lang.Double) FoundAttribute.getValue();
-				strReturnValue = m_DoubleFormat_1.format(dVal);
+				strReturnValue = m_DoubleFormat_1.format(FoundAttribute.getValue());
 				}
 		}
 		return strReturnValue;		
@@ -231,8 +230,7 @@ public class CProduct implements Serializable, Cloneable {
 			value = FoundAttribute.getValue(); 
 			if (value instanceof Double)
 			{
-				Double dVal = (Double) value;	
-				iVal = dVal.intValue();
+				iVal = ((Double) value).intValue();
 			}	
 		}
 		
@@ -444,10 +442,9 @@ public class CProduct implements Serializable, Cloneable {
 	 
 	@Override
 	public String toString() {
-		String str = super.toString();
-		StringBuilder strValue = new StringBuilder("Obj: "+str+" Product GRID=" + m_strProductgroupID + " MLFB=" + m_strMlfb + " #Attribs=" + m_Attributes.size() + "\n" );
-		for (CAttribute m_Attribute : m_Attributes) {
-			strValue.append(m_Attribute.toString());
+		StringBuilder strValue = new StringBuilder("Obj: "+super.toString()+" Product GRID=" + m_strProductgroupID + " MLFB=" + m_strMlfb + " #Attribs=" + m_Attributes.size() + "\n" );
+		for (CAttribute attribute : m_Attributes) {
+			strValue.append(attribute.toString());
 		}
 		return strValue.toString();
 	}
