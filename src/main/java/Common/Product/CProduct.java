@@ -18,7 +18,7 @@ public class CProduct implements Serializable, Cloneable {
 	 * Pattern with at least two integer and two fraction digits: 3.5 formats as "03.50" and
 	 * 123.456 as "123.46". The decimal separator follows the default locale.
 	 */
-	private static DecimalFormat m_DoubleFormat_1 = new DecimalFormat("00.00");
+	private static DecimalFormat m_DoubleFormat = new DecimalFormat("00.00");
 
 	private String m_strMlfb = "";
 	private List<String> m_VOptionalTAKs = null;
@@ -139,7 +139,7 @@ public class CProduct implements Serializable, Cloneable {
 			else if (FoundAttribute.getValue() instanceof Double)
 			{
 				// Formatted with the shared two-digit pattern, so 7.0 becomes "07.00".
-				strReturnValue = m_DoubleFormat_1.format(FoundAttribute.getValue());
+				strReturnValue = m_DoubleFormat.format(FoundAttribute.getValue());
 				}
 		}
 		return strReturnValue;		
