@@ -63,7 +63,7 @@ public final class TAKConstants {
         replacedTaks.close();
         missingTaks.close();
         // Printed regardless of the tracing flags.
-        System.out.printf("%d TAK IDs were replaced by %s%n", Integer.valueOf(counter),
+        System.out.printf("%d TAK IDs were replaced by %s%n", counter,
                 TAK_ID.class.getName());
     }
 
