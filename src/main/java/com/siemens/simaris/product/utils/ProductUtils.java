@@ -559,8 +559,7 @@ public final class ProductUtils {
   private void readFile(final InputStream pInputStream) {
 
     if (pInputStream != null) {
-      InputStreamReader streamReader = null;
-      streamReader = new InputStreamReader(pInputStream);
+      final InputStreamReader streamReader = new InputStreamReader(pInputStream);
       final CTabTextItemReader textReader = new CTabTextItemReader(streamReader);
       final List<Integer> length = new ArrayList<Integer>();
       final List<Integer> primaryLength = new ArrayList<Integer>();
@@ -697,13 +696,13 @@ public final class ProductUtils {
       }
       catch (final Exception exc) {
       }
-      // Reihenfolge absteigend sortieren
       try {
         textReader.close();
       }
       catch (final Exception exc) {
       }
 
+      // Reihenfolge absteigend sortieren
       Collections.sort(length);
       int i = 0;
       mTypeLength = new int[length.size()];
